@@ -32,7 +32,7 @@ public class Main extends JavaPlugin implements Listener
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void AntiSpam(AsyncPlayerChatEvent e)
+	public synchronized void AntiSpam(AsyncPlayerChatEvent e)
 	{
 		Player p = e.getPlayer();
 		// Players with ATS.ignore are never recorded or blocked.
