@@ -20,13 +20,13 @@ public class Main extends JavaPlugin implements Listener
 	public void onEnable()
 	{
 		getServer().getPluginManager().registerEvents(this, this);
-		// The default text is already converted by F, so the saved config holds § codes.
-		getConfig().addDefault("Blocked-Message", F("&8▏ &4Sucrity &8▏ &cYou can only write every &e%cooldown% &csecounds."));
+		// The default text is already converted by color, so the saved config holds § codes.
+		getConfig().addDefault("Blocked-Message", color("&8▏ &4Sucrity &8▏ &cYou can only write every &e%cooldown% &csecounds."));
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 
-	public static String F(String text)
+	public static String color(String text)
 	{
 		return text.replace("&", "§");
 	}
