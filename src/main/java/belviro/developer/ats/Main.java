@@ -42,13 +42,13 @@ public class Main extends JavaPlugin implements Listener
 		}
 		else
 		{
-			Long atime = System.currentTimeMillis();
+			Long now = System.currentTimeMillis();
 			if (chat.containsKey(p.getName()))
 			{
-				Long now = chat.get(p.getName());
+				Long expiry = chat.get(p.getName());
 				// Expiry is stored, not last send time: a message is blocked only while that
 				// expiry is still in the future. Blocked messages do not extend it.
-				if (now > atime)
+				if (expiry > now)
 				{
 					// Converts & again, for messages edited by hand in the config.
 					p.sendMessage(getConfig().getString("Blocked-Message").replaceAll("&", "§").replace("%cooldown%", String.valueOf(time)));
@@ -57,13 +57,13 @@ public class Main extends JavaPlugin implements Listener
 				else
 				{
 					chat.remove(p.getName());
-					// With time = 3 and atime = 10000, the next message is allowed from 13000 on.
-					chat.put(p.getName(), atime + (time * 1000));
+					// With time = 3 and now = 10000, the next message is allowed from 13000 on.
+					chat.put(p.getName(), now + (time * 1000));
 				}
 			}
 			else
 			{
-				chat.put(p.getName(), atime + (time * 1000));
+				chat.put(p.getName(), now + (time * 1000));
 			}
 		}
 	}
